@@ -1,0 +1,13 @@
+package crypto.rg.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Uncommon rarity only changes the name colour; stacks to 64.
+ */
+public class CryptoItem extends Item {
+	public CryptoItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.UNCOMMON));
+	}
+}

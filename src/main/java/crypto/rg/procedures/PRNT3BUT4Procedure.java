@@ -1,0 +1,35 @@
+package crypto.rg.procedures;
+
+import crypto.rg.network.CryptoModVariables;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+/**
+ * Spends 1000000 NNC_PLAYER for one totem of undying. If the balance is below 1000000, nothing
+ * changes and no item is given.
+ */
+public class PRNT3BUT4Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The >= check keeps the balance from going negative. Exactly 1000000 leaves 0.
+		if (entity.getData(CryptoModVariables.PLAYER_VARIABLES).NNC_PLAYER >= 1000000) {
+			{
+				CryptoModVariables.PlayerVariables _vars = entity.getData(CryptoModVariables.PLAYER_VARIABLES);
+				_vars.NNC_PLAYER = entity.getData(CryptoModVariables.PLAYER_VARIABLES).NNC_PLAYER - 1000000;
+				_vars.syncPlayerVariables(entity);
+			}
+			// The charge is made before this check, so a non-player entity loses the balance and
+			// gets no item.
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(Items.TOTEM_OF_UNDYING).copy();
+				_setstack.setCount(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}
