@@ -30,7 +30,7 @@ public class DKNFINTEGERProcedure {
 				_level.sendParticles(ParticleTypes.SMOKE, x + 0.5, y + 0.9, z + 0.5, 3, 0, 0, 0, 0.01);
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.FLAME, x + 0.5, y + 0.9, z + 0.5, 1, 0, 0, 0, 0.01);
-			if (Mth.nextInt(RandomSource.create(), 1, 5) == 0) {
+			if (Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),

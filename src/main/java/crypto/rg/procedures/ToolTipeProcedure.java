@@ -82,9 +82,6 @@ public class ToolTipeProcedure {
 			tooltip.add(Component.literal((Component.translatable("translation.key.сooling.botton")).getString() + ("\u00A7bECL3-ECL4")));
 		if (itemstack.getItem() == new ItemStack((ItemLike) (CryptoModBlocks.NNF_3.get())).getItem())
 			tooltip.add(Component.literal((Component.translatable("translation.key.сooling.botton")).getString() + ("\u00A7bECL3-ECL4")));
-		// This check repeats the NNF_3 test above, so an NNF_3 stack gets the same line twice.
-		if (itemstack.getItem() == new ItemStack((ItemLike) (CryptoModBlocks.NNF_3.get())).getItem())
-			tooltip.add(Component.literal((Component.translatable("translation.key.сooling.botton")).getString() + ("\u00A7bECL3-ECL4")));
 		// From NNF_4 on, a top line showing ECL4 follows the bottom line.
 		if (itemstack.getItem() == new ItemStack((ItemLike) (CryptoModBlocks.NNF_4.get())).getItem()) {
 			tooltip.add(Component.literal((Component.translatable("translation.key.сooling.botton")).getString() + ("\u00A7bECL3-ECL4")));

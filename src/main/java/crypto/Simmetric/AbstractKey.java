@@ -1,0 +1,4 @@
+package Crypto.Simmetric;
+
+public abstract class AbstractKey {
+}

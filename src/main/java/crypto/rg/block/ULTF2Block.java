@@ -1,0 +1,10 @@
+package crypto.rg.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ULTF2Block extends Block {
+	public ULTF2Block() {
+		super(BlockBehaviour.Properties.of().strength(1f, 10f));
+	}
+}

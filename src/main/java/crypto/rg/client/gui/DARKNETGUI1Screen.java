@@ -1,0 +1,83 @@
+package crypto.rg.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import crypto.rg.network.DARKNETGUI1ButtonMessage;
+import crypto.rg.world.inventory.DARKNETGUI1Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+public class DARKNETGUI1Screen extends AbstractContainerScreen<DARKNETGUI1Menu> {
+	private final static HashMap<String, Object> guistate = DARKNETGUI1Menu.guistate;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_darknet_crate;
+	Button button_darknet_access;
+
+	public DARKNETGUI1Screen(DARKNETGUI1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(ResourceLocation.parse("crypto:textures/screens/darknetgui1.png"), this.leftPos, this.topPos, 0, 0, 176, 166, 176, 166);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.crypto.darknetgui_1.label_500000nnc"), 105, 36, -13369549, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.crypto.darknetgui_1.label_5500000nnc"), 105, 76, -13369549, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		button_darknet_crate = Button.builder(Component.translatable("gui.crypto.darknetgui_1.button_darknet_crate"), e -> {
+			PacketDistributor.sendToServer(new DARKNETGUI1ButtonMessage(0, x, y, z));
+			DARKNETGUI1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).bounds(this.leftPos + 10, this.topPos + 30, 90, 20).build();
+		guistate.put("button:button_darknet_crate", button_darknet_crate);
+		this.addRenderableWidget(button_darknet_crate);
+		button_darknet_access = Button.builder(Component.translatable("gui.crypto.darknetgui_1.button_darknet_access"), e -> {
+			PacketDistributor.sendToServer(new DARKNETGUI1ButtonMessage(1, x, y, z));
+			DARKNETGUI1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).bounds(this.leftPos + 10, this.topPos + 70, 90, 20).build();
+		guistate.put("button:button_darknet_access", button_darknet_access);
+		this.addRenderableWidget(button_darknet_access);
+	}
+}

@@ -1,0 +1,46 @@
+package crypto.rg.network;
+
+import crypto.rg.procedures.MLTGUIBUT1Procedure;
+import crypto.rg.procedures.MLTGUIBUT2Procedure;
+import crypto.rg.procedures.MLTGUIBUT3Procedure;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record MLTGUI1ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<MLTGUI1ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("crypto", "mltgui_1_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, MLTGUI1ButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, MLTGUI1ButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new MLTGUI1ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<MLTGUI1ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0)
+			MLTGUIBUT1Procedure.execute(world, entity);
+		if (buttonID == 1)
+			MLTGUIBUT2Procedure.execute(x, y, z, entity);
+		if (buttonID == 2)
+			MLTGUIBUT3Procedure.execute(x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(RegisterPayloadHandlersEvent event) {
+		event.registrar("1").playToServer(TYPE, STREAM_CODEC, (message, context) -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+}

@@ -1,0 +1,37 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.minecraft.network.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Component {
+	public static final Map<String, String> LANGUAGE = new HashMap<>();
+	private final String text;
+	private final boolean translate;
+
+	private Component(String text, boolean translate) {
+		this.text = text;
+		this.translate = translate;
+	}
+
+	public static Component literal(String text) {
+		return new Component(text, false);
+	}
+
+	public static Component translatable(String key) {
+		return new Component(key, true);
+	}
+
+	public static Component empty() {
+		return literal("");
+	}
+
+	public String getString() {
+		return translate ? LANGUAGE.getOrDefault(text, text) : text;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

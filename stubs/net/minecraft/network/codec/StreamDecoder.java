@@ -1,0 +1,7 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

@@ -1,0 +1,7 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

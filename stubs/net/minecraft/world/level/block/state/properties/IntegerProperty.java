@@ -1,0 +1,34 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.IntStream;
+
+public final class IntegerProperty extends Property<Integer> {
+	private final List<Integer> values;
+
+	private IntegerProperty(String name, int min, int max) {
+		super(name);
+		this.values = IntStream.rangeClosed(min, max).boxed().toList();
+	}
+
+	public static IntegerProperty create(String name, int min, int max) {
+		return new IntegerProperty(name, min, max);
+	}
+
+	@Override
+	public Collection<Integer> getPossibleValues() {
+		return values;
+	}
+
+	@Override
+	public Optional<Integer> getValue(String value) {
+		try {
+			return Optional.of(Integer.parseInt(value)).filter(values::contains);
+		} catch (NumberFormatException e) {
+			return Optional.empty();
+		}
+	}
+}

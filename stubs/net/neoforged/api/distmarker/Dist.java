@@ -1,0 +1,6 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

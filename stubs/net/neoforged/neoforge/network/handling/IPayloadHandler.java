@@ -1,0 +1,7 @@
+// Minecraft/NeoForge stand-in (stubs/), not part of the mod.
+package net.neoforged.neoforge.network.handling;
+
+@FunctionalInterface
+public interface IPayloadHandler<T> {
+	void handle(T payload, IPayloadContext context);
+}
