@@ -35,14 +35,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Byte b && b != 0;
 	}
 
-	public void putString(String key, String value) {
-		tags.put(key, value);
-	}
-
-	public String getString(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
-
 	public void put(String key, CompoundTag value) {
 		tags.put(key, value);
 	}
@@ -58,7 +50,7 @@ public class CompoundTag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Double ? 6 : v instanceof Integer ? 3 : v instanceof Byte ? 1 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Double ? 6 : v instanceof Integer ? 3 : v instanceof Byte ? 1 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Double d)
 				out.writeDouble(d);
@@ -66,8 +58,6 @@ public class CompoundTag {
 				out.writeInt(i);
 			else if (v instanceof Byte b)
 				out.writeByte(b);
-			else if (v instanceof String s)
-				out.writeUTF(s);
 			else
 				((CompoundTag) v).write(out);
 		}
@@ -82,7 +72,6 @@ public class CompoundTag {
 				case 6 -> in.readDouble();
 				case 3 -> in.readInt();
 				case 1 -> in.readByte();
-				case 8 -> in.readUTF();
 				default -> read(in);
 			});
 		}
@@ -93,7 +82,7 @@ public class CompoundTag {
 	public String toString() {
 		StringBuilder sb = new StringBuilder("{");
 		tags.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':')
-				.append(v instanceof String ? "\"" + v + "\"" : v).append(v instanceof Double ? "d" : v instanceof Byte ? "b" : ""));
+				.append(v).append(v instanceof Double ? "d" : v instanceof Byte ? "b" : ""));
 		return sb.append('}').toString();
 	}
 }
