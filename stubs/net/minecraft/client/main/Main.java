@@ -116,6 +116,7 @@ public class Main {
 		if (loaded)
 			return;
 		loaded = true;
+		// The vanilla entries register themselves as their classes load.
 		List.of(Blocks.AIR, Items.NETHER_STAR, SoundEvents.GENERIC_EXPLODE);
 		ClassLoader loader = Main.class.getClassLoader();
 		List<String> mods = new ArrayList<>();
