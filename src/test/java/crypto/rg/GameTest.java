@@ -18,6 +18,8 @@ import org.junit.jupiter.api.BeforeEach;
 
 /** Plays the mod through the console of the stand-in, in a new game for each test. */
 abstract class GameTest {
+	private static final Pattern FOLDED = Pattern.compile(" \\(x(\\d+)\\)$");
+
 	@BeforeAll
 	static void load() throws IOException {
 		Main.load();
@@ -40,7 +42,7 @@ abstract class GameTest {
 	static int count(List<String> out, String prefix) {
 		int total = 0;
 		for (String line : out) {
-			Matcher folded = Pattern.compile(" \\(x(\\d+)\\)$").matcher(line);
+			Matcher folded = FOLDED.matcher(line);
 			if (line.startsWith(prefix))
 				total += folded.find() ? Integer.parseInt(folded.group(1)) : 1;
 		}

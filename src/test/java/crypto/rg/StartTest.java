@@ -1,7 +1,6 @@
 package crypto.rg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,6 +8,7 @@ import java.util.List;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
@@ -57,6 +57,6 @@ class StartTest extends GameTest {
 	void musicDiscPlaysItsRegisteredSong() {
 		List<String> tooltip = run("tooltip crypto:crypto_music_disc");
 		assertEquals(List.of("Music Disc", "Ragnar - 4.0", "sound event crypto:music.ragnar4.0"), tooltip);
-		assertFalse(BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse("crypto:crypto_music_disc")).getMaxStackSize() > 1);
+		assertEquals(1, BuiltInRegistries.ITEM.get(ResourceLocation.parse("crypto:crypto_music_disc")).getMaxStackSize());
 	}
 }
