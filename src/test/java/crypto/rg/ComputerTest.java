@@ -57,14 +57,16 @@ class ComputerTest extends GameTest {
 
 	@Test
 	void levelUpTakesTheThresholdFromTheBalanceAndNotThePool() {
+		pool().MCC_GLOBAL = 5;
+		pool().syncData(Minecraft.getInstance().serverLevel);
 		give(70, 0, 0);
 		List<String> screen = run("use 0 64 5", "click 3");
 		assertEquals(1, player().CLICKER_PLAYER);
 		assertEquals(60, player().MCC_PLAYER);
-		assertEquals(0, pool().MCC_GLOBAL);
+		assertEquals(5, pool().MCC_GLOBAL);
 		assertTrue(screen.contains("  label \"LVLUP:65MCC\" at 74,86"));
 		run("click 0");
-		assertEquals(60, player().MCC_PLAYER);
+		assertEquals(65, player().MCC_PLAYER);
 		give(64, 0, 0);
 		run("click 3");
 		assertEquals(1, player().CLICKER_PLAYER);
