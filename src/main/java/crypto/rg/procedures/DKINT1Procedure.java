@@ -61,9 +61,9 @@ public class DKINT1Procedure {
 					// sets an integer state property when the block has it and the value is allowed
 					public BlockState with(BlockState _bs, String property, int newValue) {
 						Property<?> prop = _bs.getBlock().getStateDefinition().getProperty(property);
-						return prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(Integer.valueOf(newValue)) ? _bs.setValue(_ip, Integer.valueOf(newValue)) : _bs;
+						return prop instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(newValue) ? _bs.setValue(_ip, newValue) : _bs;
 					}
-				}.with(CryptoModBlocks.BOXDARKNET.get().defaultBlockState(), "articul", (int) 1));
+				}.with(CryptoModBlocks.BOXDARKNET.get().defaultBlockState(), "articul", 1));
 		}
 	}
 }

@@ -48,14 +48,14 @@ public class DKNFINTEGERProcedure {
 					// local sound is played.
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.2, 1);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, 0.2f, 1);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.2, 1,
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, 0.2f, 1,
 								false);
 					}
 				}
 				if (world instanceof Level _level && !_level.isClientSide())
-					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
+					_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.BLOCK);
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -86,10 +85,10 @@ public class ExtraCooling1TikProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
 							SoundSource.BLOCKS, 0.4f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 							.get(ResourceLocation.parse("crypto:ecl.sound.1")), SoundSource.BLOCKS, 0.4f, 1, false);
 				}
 			}
@@ -113,10 +112,10 @@ public class ExtraCooling1TikProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
 							SoundSource.BLOCKS, 0.3f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 							.get(ResourceLocation.parse("crypto:ecl.sound.1")), SoundSource.BLOCKS, 0.3f, 1, false);
 				}
 			}
@@ -151,10 +150,10 @@ public class ExtraCooling1TikProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("crypto:ecl.sound.1")),
 							SoundSource.BLOCKS, 0.3f, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
 							.get(ResourceLocation.parse("crypto:ecl.sound.1")), SoundSource.BLOCKS, 0.3f, 1, false);
 				}
 			}

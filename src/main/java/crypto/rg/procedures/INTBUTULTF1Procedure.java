@@ -46,7 +46,7 @@ public class INTBUTULTF1Procedure {
 							public BlockState with(BlockState _bs, String _property, int _newValue) {
 								Property<?> property = _bs.getBlock().getStateDefinition().getProperty(_property);
 								return property instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_newValue)
-										? _bs.setValue((IntegerProperty) property, _newValue)
+										? _bs.setValue(_ip, _newValue)
 										: _bs;
 							}
 						}.with(CryptoModBlocks.BOX.get().defaultBlockState(), "articul", 13));

@@ -49,7 +49,7 @@ public class INTBUTULTFBOX3Procedure {
 							public BlockState with(BlockState _bs, String _property, int _newValue) {
 								Property<?> property = _bs.getBlock().getStateDefinition().getProperty(_property);
 								return property instanceof IntegerProperty _ip && _ip.getPossibleValues().contains(_newValue)
-										? _bs.setValue((IntegerProperty) property, _newValue)
+										? _bs.setValue(_ip, _newValue)
 										: _bs;
 							}
 						}.with(CryptoModBlocks.BOX.get().defaultBlockState(), "articul", 21));
