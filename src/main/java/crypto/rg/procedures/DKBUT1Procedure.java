@@ -9,9 +9,6 @@ public class DKBUT1Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double xx = 0;
-		double yy = 0;
-		double zz = 0;
 		// The cost is 5,500,000 NNC. Below that, nothing changes and the screen stays open.
 		if (entity.getData(CryptoModVariables.PLAYER_VARIABLES).NNC_PLAYER >= 5500000) {
 			{

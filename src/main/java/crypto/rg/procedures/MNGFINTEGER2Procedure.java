@@ -26,8 +26,7 @@ public class MNGFINTEGER2Procedure {
 			{
 				// Mth.nextDouble(rand, 1, 5) lies in [1, 5), so MCC_GLOBAL grows by 1 to just
 				// under 5; a new RandomSource is created on every call.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 1 * Mth.nextDouble(RandomSource.create(), 1, 5);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 1 * Mth.nextDouble(RandomSource.create(), 1, 5);
 				// syncData is called after each field write, so one call can sync twice, once for
 				// MCC and once for BTC.
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
@@ -35,8 +34,7 @@ public class MNGFINTEGER2Procedure {
 			{
 				// BTC gain is 0.000001 times a value in [1, 2), so between 0.000001 and just under
 				// 0.000002 per call.
-				double _setval = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			// Particles are only sent from a ServerLevel; on the client this step is skipped.
@@ -55,13 +53,11 @@ public class MNGFINTEGER2Procedure {
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGFBOX_2.get()) {
 			{
 				// Second tier: 2 times [1, 2) gives an MCC gain from 2 to just under 4.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 2 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 2 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			{
-				double _setval = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -78,13 +74,11 @@ public class MNGFINTEGER2Procedure {
 			{
 				// Third tier: 3 times [1, 2) gives an MCC gain from 3 to just under 6; the BTC
 				// gain is the same for all three tiers.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 3 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 3 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			{
-				double _setval = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL + 0.000001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)

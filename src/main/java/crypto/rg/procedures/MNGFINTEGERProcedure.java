@@ -24,8 +24,7 @@ public class MNGFINTEGERProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_1.get()) {
 			{
 				// Tier 1 gain is 0.00001 times [1, 2), so between 0.00001 and just under 0.00002.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.00001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.00001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -44,8 +43,7 @@ public class MNGFINTEGERProcedure {
 			{
 				// Each tier from 1 to 5 multiplies the base factor by ten; tier 2 gains between
 				// 0.0001 and just under 0.0002.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.0001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.0001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -60,8 +58,7 @@ public class MNGFINTEGERProcedure {
 		}
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_3.get()) {
 			{
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.001 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.001 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -78,8 +75,7 @@ public class MNGFINTEGERProcedure {
 			{
 				// Tier 4 gains 0.01 to just under 0.02; volume drops to 0.6 and pitch to 1 from
 				// here on.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.01 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.01 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -94,8 +90,7 @@ public class MNGFINTEGERProcedure {
 		}
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_5.get()) {
 			{
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -112,8 +107,7 @@ public class MNGFINTEGERProcedure {
 			{
 				// From tier 6 on, the gain is a fixed whole amount plus 0.1 times [1, 2); tier 6
 				// adds between 1.1 and just under 1.2.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 1 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 1 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -129,8 +123,7 @@ public class MNGFINTEGERProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_7.get()) {
 			{
 				// Tier 7 adds between 2.1 and just under 2.2.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 2 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 2 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -146,8 +139,7 @@ public class MNGFINTEGERProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_8.get()) {
 			{
 				// Tier 8 adds between 4.1 and just under 4.2.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 4 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 4 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)
@@ -163,8 +155,7 @@ public class MNGFINTEGERProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == CryptoModBlocks.MNGF_9.get()) {
 			{
 				// Tier 9 adds between 6.1 and just under 6.2, and uses the highest pitch, 1.5.
-				double _setval = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 6 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
-				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+				CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL + 6 + 0.1 * Mth.nextDouble(RandomSource.create(), 1, 2);
 				CryptoModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (world instanceof ServerLevel _level)

@@ -22,8 +22,7 @@ public class MPCGUIBUT1Procedure {
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			double _setval = 0;
-			CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = _setval;
+			CryptoModVariables.WorldVariables.get(world).MCC_GLOBAL = 0;
 			CryptoModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

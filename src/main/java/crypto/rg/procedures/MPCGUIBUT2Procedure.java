@@ -21,8 +21,7 @@ public class MPCGUIBUT2Procedure {
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			double _setval = 0;
-			CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = _setval;
+			CryptoModVariables.WorldVariables.get(world).BTC_GLOBAL = 0;
 			CryptoModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}
