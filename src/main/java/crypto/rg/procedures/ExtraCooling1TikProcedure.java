@@ -31,15 +31,15 @@ public class ExtraCooling1TikProcedure {
 				// Particles are sent only from the server side; on a client level this branch does
 				// nothing, and each call emits one snowflake with near-zero speed.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.5), (y + 1.1) + (0), (z + (0.5)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.5, y + 1.1, z + 0.5, 1, 0, 0, 0, 0.001);
 			}
 		}
 		// This block also emits below, so it checks both the block above and the block below.
@@ -49,15 +49,15 @@ public class ExtraCooling1TikProcedure {
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.5), (y + 1.1) + (0), (z + (0.5)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.5, y + 1.1, z + 0.5, 1, 0, 0, 0, 0.001);
 			}
 			// Below-face flakes sit at y - 0.1, just under the block bottom, and need air
 			// underneath.
@@ -65,15 +65,15 @@ public class ExtraCooling1TikProcedure {
 					|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y - 0.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y - 0.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y - 0.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y - 0.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y - 0.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y - 0.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y - 0.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y - 0.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.5), (y - 0.1) + (0), (z + (0.5)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.5, y - 0.1, z + 0.5, 1, 0, 0, 0, 0.001);
 			}
 		}
 		// This block and the two after it also play a sound each tick before the particles.
@@ -97,13 +97,13 @@ public class ExtraCooling1TikProcedure {
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 			}
 		}
 		// Same as above but quieter (0.3) and with corner flakes above and below.
@@ -123,25 +123,25 @@ public class ExtraCooling1TikProcedure {
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 			}
 			if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.AIR
 					|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y - 0.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y - 0.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y - 0.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y - 0.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y - 0.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y - 0.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y - 0.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y - 0.1, z + 0.2, 1, 0, 0, 0, 0.001);
 			}
 		}
 		// Sound and top-corner flakes only, no flakes below.
@@ -161,13 +161,13 @@ public class ExtraCooling1TikProcedure {
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.VOID_AIR
 					|| world.getBlockState(BlockPos.containing(x, y + 1, z)).getBlock() == Blocks.CAVE_AIR) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.2), (y + 1.1) + (0), (z + (0.8)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.2, y + 1.1, z + 0.8, 1, 0, 0, 0, 0.001);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + (0.8), (y + 1.1) + (0), (z + (0.2)), 1, 0, 0, 0, 0.001);
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x + 0.8, y + 1.1, z + 0.2, 1, 0, 0, 0, 0.001);
 			}
 		}
 	}
